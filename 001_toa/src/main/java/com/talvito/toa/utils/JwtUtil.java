@@ -1,0 +1,7 @@
+package com.talvito.toa.utils;
+
+/**
+ * A final class with no members.
+ */
+public final class JwtUtil {
+}
