@@ -3,8 +3,10 @@ package com.talvito.toa.controller.api.report;
 import com.alibaba.fastjson.JSON;
 import com.google.common.collect.Maps;
 
-import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -31,10 +33,10 @@ public class ReportRestController {
         Resource resource = new ClassPathResource("/json/year.json");
         String json = "";
         try {
-            // A read failure is only printed, and json stays empty.
-            json = FileCopyUtils.copyToString(new FileReader(resource.getFile()));
+            json = FileCopyUtils.copyToString(
+                    new InputStreamReader(resource.getInputStream(), StandardCharsets.UTF_8));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         return ResponseEntity.ok(JSON.parse(json));
     }
@@ -45,9 +47,10 @@ public class ReportRestController {
         Resource resource = new ClassPathResource("/json/month.json");
         String json = "";
         try {
-            json = FileCopyUtils.copyToString(new FileReader(resource.getFile()));
+            json = FileCopyUtils.copyToString(
+                    new InputStreamReader(resource.getInputStream(), StandardCharsets.UTF_8));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
         Map object = JSON.parseObject(json, Map.class);
         // month.json must hold a top-level "summary" array, because the new entry is appended to
