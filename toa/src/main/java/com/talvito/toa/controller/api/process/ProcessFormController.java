@@ -23,13 +23,13 @@ import org.springframework.web.bind.annotation.RestController;
  */
 @RestController
 @RequestMapping("/api/process/form")
-public class ProcessFromController {
+public class ProcessFormController {
 
     private final IFormFieldService formFieldService;
     private final IProcessService processService;
 
     @Autowired
-    public ProcessFromController(IFormFieldService formFieldService, IProcessService processService) {
+    public ProcessFormController(IFormFieldService formFieldService, IProcessService processService) {
         this.formFieldService = formFieldService;
         this.processService = processService;
     }
