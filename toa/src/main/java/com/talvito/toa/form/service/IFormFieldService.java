@@ -9,5 +9,5 @@ public interface IFormFieldService {
     /**
      * The fields of one process, by id.
      */
-    List<FormFieldVO> selectByProcesId(long processId);
+    List<FormFieldVO> selectByProcessId(long processId);
 }

@@ -48,7 +48,7 @@ public class ProcessFormController {
             return ResponseEntity.status(HttpStatus.NOT_FOUND)
                     .body(ErrorModel.builder().setCode(ProcessCode.PROCESS_NOT_FOUND).setMessage("流程无法找到").createErrorModel());
         }
-        List<FormFieldVO> fieldVOS = formFieldService.selectByProcesId(processId);
+        List<FormFieldVO> fieldVOS = formFieldService.selectByProcessId(processId);
         return ResponseEntity.ok(fieldVOS);
     }
 

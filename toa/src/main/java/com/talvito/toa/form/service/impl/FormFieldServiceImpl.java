@@ -20,7 +20,7 @@ public class FormFieldServiceImpl implements IFormFieldService {
     }
 
     @Override
-    public List<FormFieldVO> selectByProcesId(long processId) {
+    public List<FormFieldVO> selectByProcessId(long processId) {
         return formFieldMapper.selectByProcessId(processId);
     }
 }
