@@ -31,7 +31,7 @@ public class ReportRestController {
     @GetMapping("/rem/year/report")
     public ResponseEntity yearTotal(@RequestParam("year") String year) {
         Resource resource = new ClassPathResource("/json/year.json");
-        String json = "";
+        String json;
         try {
             json = FileCopyUtils.copyToString(
                     new InputStreamReader(resource.getInputStream(), StandardCharsets.UTF_8));
@@ -45,7 +45,7 @@ public class ReportRestController {
     public ResponseEntity monthTotal(@RequestParam("year") String year,
                                      @RequestParam("month") String month) {
         Resource resource = new ClassPathResource("/json/month.json");
-        String json = "";
+        String json;
         try {
             json = FileCopyUtils.copyToString(
                     new InputStreamReader(resource.getInputStream(), StandardCharsets.UTF_8));
